@@ -1,0 +1,8 @@
+package com.dorrevio.kidsurdupoems;
+
+/**
+  * To Trigger Data Binding Code Generation
+*/
+
+public class DataBindingTriggerClass {
+}
