@@ -160,6 +160,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         createAd();
         checkWritePermissions();
+        getVersion(ApiHelper.BASE_URL + "version");
     }
 
     private void checkWritePermissions(){
@@ -283,7 +284,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         context.startActivity(i);
     }
 
-    public void shareclick(Context context) {
+    public static void shareclick(Context context) {
 
         Intent share = new Intent(Intent.ACTION_SEND);
 

@@ -36,6 +36,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 public class Poems_New extends BaseActivity implements View.OnClickListener, SeekBar.OnSeekBarChangeListener {
 
@@ -295,7 +296,8 @@ public class Poems_New extends BaseActivity implements View.OnClickListener, See
     private void initialization() {
         mediaPlayer = new MediaPlayer();
         context = this;
-        cl = Calendar.getInstance();
+        // The clocks read minutes and seconds of a duration, so no zone may shift them.
+        cl = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
 
         if (bundle != null) {
             // The poem to open comes from the "poemName" intent extra, which is read here before
@@ -637,7 +639,7 @@ public class Poems_New extends BaseActivity implements View.OnClickListener, See
                 break;
             case R.id.ibPagerShare:
                 if (isStoragePermissionGranted()) {
-                    shareImage(BitmapFactory.decodeResource(getResources(), shareImage[binding.vpPoemPager.getCurrentItem()]), poemName[binding.vpPoemPager.getCurrentItem()]);
+                    shareImage(BitmapFactory.decodeResource(getResources(), shareImage[binding.vpPoemPager.getCurrentItem()]), headerName[binding.vpPoemPager.getCurrentItem()]);
                 } else {
                     Toast.makeText(this, "Permission not granted", Toast.LENGTH_SHORT).show();
                 }
