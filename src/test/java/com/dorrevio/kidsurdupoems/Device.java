@@ -6,12 +6,14 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The device's part of MediaPlayer under Robolectric: the media info of the app's sounds, and the
@@ -51,6 +53,11 @@ class Device {
     static boolean shows(Drawable drawable, int resId) {
         return drawable != null && drawable.getConstantState()
                 .equals(RuntimeEnvironment.getApplication().getDrawable(resId).getConstantState());
+    }
+
+    /** Lets app time pass: the main looper runs what falls due, the players play on. */
+    static void idle(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS);
     }
 
     /** Calls the prepared listener of the newest player, as Android does once prepare() is done. */

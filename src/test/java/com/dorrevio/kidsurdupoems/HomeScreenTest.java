@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 
 import com.dorrevio.kidsurdupoems.databinding.MainAdapterBinding;
@@ -24,8 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.util.concurrent.TimeUnit;
-
 /** MainActivity: the poem list, its tunes, the info screen and the ads. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -33,10 +30,6 @@ public class HomeScreenTest {
     @Before
     public void setUp() throws Exception {
         Device.playMedia(RuntimeEnvironment.getApplication());
-    }
-
-    private static void idle(long seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS);
     }
 
     @Test
@@ -68,7 +61,7 @@ public class HomeScreenTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(Device.sound(11), shadowOf(MainActivity.mediaPlayer).getDataSource());
         assertTrue(MainActivity.mediaPlayer.isPlaying());
-        idle(9);
+        Device.idle(9);
         assertEquals(Device.sound(12), shadowOf(MainActivity.mediaPlayer).getDataSource());
         assertTrue(MainActivity.mediaPlayer.isPlaying());
 
@@ -105,7 +98,7 @@ public class HomeScreenTest {
     @Test
     public void aBannerWithNoAdHidesItsSlotUnderTheChildDirectedPgConfiguration() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(0);
+        Device.idle(0);
         assertEquals(View.GONE, home.adView.getVisibility());
         assertEquals(View.GONE, home.llAdView.getVisibility());
         RequestConfiguration configuration = MobileAds.getRequestConfiguration();

@@ -42,10 +42,6 @@ public class PoemPlayerTest {
         return poem;
     }
 
-    private static void idle(long seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS);
-    }
-
     @Test
     public void tappingAPoemOpensItsPageWithItsTitleColoursAndAudio() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -97,7 +93,7 @@ public class PoemPlayerTest {
 
         shadowOf(poem.binding.sbPlayerSeekbar).getOnSeekBarChangeListener()
                 .onProgressChanged(poem.binding.sbPlayerSeekbar, 20000, true);
-        idle(0);
+        Device.idle(0);
         assertEquals(20000, Device.lastPlayer.getCurrentPosition());
 
         poem.binding.ibPagerForward.performClick();
@@ -138,12 +134,12 @@ public class PoemPlayerTest {
     @Test
     public void theEndOfAPoemMovesToTheLowerPageAndAfterPageZeroCloses() throws Exception {
         Poems_New poem = open(8);
-        idle(52);
+        Device.idle(52);
         assertEquals(7, poem.binding.vpPoemPager.getCurrentItem());
         assertEquals(Device.sound(8), shadowOf(Device.lastPlayer).getDataSource());
 
         Poems_New first = open(0);
-        idle(158);
+        Device.idle(158);
         assertTrue(first.isFinishing());
     }
 
