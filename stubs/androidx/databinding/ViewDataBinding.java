@@ -10,7 +10,7 @@ import android.view.View;
 public abstract class ViewDataBinding {
     private final View mRoot;
 
-    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected ViewDataBinding(Object bindingComponent, View root) {
         mRoot = root;
     }
 

@@ -16,7 +16,7 @@ public abstract class ActivityMain1Binding extends ViewDataBinding {
     public final TextView tvHeaderTitle;
 
     protected ActivityMain1Binding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         ibInfo = root.findViewById(R.id.ibInfo);
         rvPoemsList = root.findViewById(R.id.rvPoemsList);
         tvHeaderTitle = root.findViewById(R.id.tvHeaderTitle);

@@ -12,7 +12,7 @@ public abstract class ActivityPoemPagerAdapterBinding extends ViewDataBinding {
     public final ImageView ivPoemItems;
 
     protected ActivityPoemPagerAdapterBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         ivPoemItems = root.findViewById(R.id.ivPoemItems);
     }
 }

@@ -13,7 +13,7 @@ public abstract class InfoScreenBinding extends ViewDataBinding {
     public final Button btnShare;
 
     protected InfoScreenBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         btnBack = root.findViewById(R.id.btnBack);
         btnShare = root.findViewById(R.id.btnShare);
     }

@@ -16,7 +16,7 @@ public abstract class MainAdapterBinding extends ViewDataBinding {
     public final TextView tvPoemName;
 
     protected MainAdapterBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         cvPoemItemView = root.findViewById(R.id.cvPoemItemView);
         ivPoemImage = root.findViewById(R.id.ivPoemImage);
         tvPoemName = root.findViewById(R.id.tvPoemName);

@@ -31,7 +31,7 @@ public abstract class PoemPager1Binding extends ViewDataBinding {
     public final ViewPager vpPoemPager;
 
     protected PoemPager1Binding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         ibPagerBack = root.findViewById(R.id.ibPagerBack);
         ibPagerForward = root.findViewById(R.id.ibPagerForward);
         ibPagerPlay = root.findViewById(R.id.ibPagerPlay);
