@@ -2,6 +2,7 @@ package com.dorrevio.kidsurdupoems;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -585,7 +586,11 @@ public class BaseActivity extends Activity {
 
     public void openAppInPlayStore(Context context) {
         final String appPackageName = getPackageName(); // package name of the app
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+        } catch (ActivityNotFoundException e) {
+            // With no app store on the device, the tap does nothing.
+        }
     }
 
     /**
@@ -641,13 +646,20 @@ public class BaseActivity extends Activity {
             public void onResponse(Call<VersionControl> call, Response<VersionControl> response) {
 
                 // offer an update when the server reports a newer version
-                int model_versionCode = Integer.parseInt(response.body().getAppVersion().getVersionNumber());
-                if (versionCode < model_versionCode) {
-                    getVersionDialog(getString(R.string.update_app_title), getString(R.string.update_app_message)).show();
+                if (!response.isSuccessful()) {
+                    return;
+                }
+                try {
+                    int model_versionCode = Integer.parseInt(response.body().getAppVersion().getVersionNumber());
+                    if (versionCode < model_versionCode) {
+                        getVersionDialog(getString(R.string.update_app_title), getString(R.string.update_app_message)).show();
+                    }
+                } catch (NumberFormatException e) {
+                    // a version that is no whole number is dropped like a failure
                 }
             }
 
-            // Failures are dropped silently, with no dialog and no message.
+            // Failures, error statuses included, are dropped silently, with no dialog and no message.
             @Override
             public void onFailure(Call<VersionControl> call, Throwable t) {
 
@@ -712,8 +724,13 @@ public class BaseActivity extends Activity {
             subscribeRetrofit.enqueue(new Callback<Subscribe>() {
                 @Override
                 public void onResponse(Call<Subscribe> call, Response<Subscribe> response) {
-                    // Any response, whatever its HTTP status, marks the subscription as done by
-                    // setting "check" to true in the "myprefSubs" file. Mode 0 is MODE_PRIVATE.
+                    // An error status is a failure too.
+                    if (!response.isSuccessful()) {
+                        onFailure(call, null);
+                        return;
+                    }
+                    // A successful response marks the subscription as done by setting "check" to
+                    // true in the "myprefSubs" file. Mode 0 is MODE_PRIVATE.
                     // commit() writes synchronously, so the value is stored before the toast
                     // appears.
                     prefSubscribe = getApplicationContext().getSharedPreferences("myprefSubs", 0);
@@ -727,8 +744,7 @@ public class BaseActivity extends Activity {
 
                 @Override
                 public void onFailure(Call<Subscribe> call, Throwable t) {
-                    // A transport failure only shows a toast and leaves the "check" flag
-                    // unchanged.
+                    // A failure only shows a toast and leaves the "check" flag unchanged.
                     Toast.makeText(BaseActivity.this, "Network Not Available", Toast.LENGTH_SHORT).show();
                 }
             });
@@ -763,5 +779,7 @@ public class BaseActivity extends Activity {
         // The banner is destroyed after super.onDestroy(), and the field still refers to the
         // destroyed view afterwards.
         if (adView != null) adView.destroy();
+        // A pending version check would show its dialog on the destroyed screen.
+        if (versionRetrofit != null) versionRetrofit.cancel();
     }
 }

@@ -198,6 +198,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         pushRetrofit.enqueue(new Callback<PushNotification>() {
             @Override
             public void onResponse(Call<PushNotification> call, Response<PushNotification> response) {
+                // An error status leaves the flag unset, so the token is sent again next launch.
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 prefPush = getApplicationContext().getSharedPreferences("mypref", 0);
                 SharedPreferences.Editor editor = prefPush.edit();
                 editor.putBoolean("check", true);
@@ -259,12 +263,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     }
 
-    // Reposts itself every two seconds
+    // Reposts itself every two seconds, until onDestroy removes it
     Runnable StatusChecker = new Runnable() {
         @Override
         public void run() {
 
-            new Handler().postDelayed(StatusChecker, 2000);
+            handler.postDelayed(StatusChecker, 2000);
 
         }
 
@@ -307,6 +311,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         super.onBackPressed();
         mediaPlayer.stop();
+        mediaPlayer.release();
+        mediaPlayer = null;
 
         finish();
     }
@@ -397,5 +403,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // Drops the pending 9-second switch to the second sound, so it cannot start while the
         // screen is stopped.
         playHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(StatusChecker);
     }
 }

@@ -68,8 +68,10 @@ public class Poems_New extends BaseActivity implements View.OnClickListener, See
         @Override
         public void run() {
             updateProgress();
-            // Reschedules itself every second. onCompletion removes it from seekHandler to stop
-            // the updates.
+            // Reschedules itself every second, in place of any run still pending, so that only
+            // one chain runs. onCompletion and onDestroy remove it from seekHandler to stop the
+            // updates.
+            seekHandler.removeCallbacks(this);
             seekHandler.postDelayed(this, 1000);
         }
     };
@@ -177,7 +179,6 @@ public class Poems_New extends BaseActivity implements View.OnClickListener, See
                 imgReference = poemImage[i];
                 joinString = " ";
                 binding.tvPoem.setText(joinString);
-                playSound(binding.vpPoemPager.getCurrentItem() + 1, Poems_New.this);
 
                 changeName(binding.tvPagerHeaderTitle.getText().toString());
                 if (i == 1 || i == 3 || i == 9) {
@@ -424,11 +425,13 @@ public class Poems_New extends BaseActivity implements View.OnClickListener, See
                 f.createNewFile();
                 FileOutputStream fo = new FileOutputStream(f);
                 fo.write(bytes.toByteArray());
+                fo.close();
+                // Only a picture that was written is shared.
+                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(f));
 
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/" + nameValue + ".jpg"));
         } else {
             Log.e("shareImage", "icon is null");
         }
@@ -584,6 +587,16 @@ public class Poems_New extends BaseActivity implements View.OnClickListener, See
             if (!isPause) {
                 mediaPlayer.start();
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The updates and the player end with the screen.
+        seekHandler.removeCallbacks(runProgress);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
     }
 

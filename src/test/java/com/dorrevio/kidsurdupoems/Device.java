@@ -7,10 +7,12 @@ import android.content.res.AssetFileDescriptor;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.Message;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -22,6 +24,8 @@ import java.util.concurrent.TimeUnit;
 class Device {
 
     static MediaPlayer lastPlayer;
+    /** How many players the app has made. */
+    static int created;
 
     /** Gives each of the assets 1.mp3 .. 12.mp3 its length: they are 8 kbit/s, one byte a millisecond. */
     static void playMedia(Context context) throws IOException {
@@ -38,6 +42,7 @@ class Device {
         ShadowMediaPlayer.addMediaInfo(none, new ShadowMediaPlayer.MediaInfo(0, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> {
             lastPlayer = player;
+            created++;
             shadow.doSetDataSource(none);
         });
     }
@@ -58,6 +63,17 @@ class Device {
     /** Lets app time pass: the main looper runs what falls due, the players play on. */
     static void idle(long seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS);
+    }
+
+    /** Whether the main looper holds a message that will run the given runnable, whichever handler posted it. */
+    static boolean pending(Runnable runnable) {
+        Message message = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+        for (; message != null; message = ReflectionHelpers.getField(message, "next")) {
+            if (message.getCallback() == runnable) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Calls the prepared listener of the newest player, as Android does once prepare() is done. */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.view.View;
 
 import com.dorrevio.kidsurdupoems.databinding.MainAdapterBinding;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** MainActivity: the poem list, its tunes, the info screen and the ads. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,9 +73,14 @@ public class HomeScreenTest {
         assertEquals(Device.sound(12), shadowOf(MainActivity.mediaPlayer).getDataSource());
         assertTrue(MainActivity.mediaPlayer.isPlaying());
 
+        MediaPlayer tune = MainActivity.mediaPlayer;
         controller.get().onBackPressed();
-        assertFalse(MainActivity.mediaPlayer.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(tune).getState());
         assertTrue(controller.get().isFinishing());
+        // the home screen's two-second timer ends with it
+        assertTrue(Device.pending(controller.get().StatusChecker));
+        controller.pause().stop().destroy();
+        assertFalse(Device.pending(controller.get().StatusChecker));
     }
 
     @Test

@@ -26,8 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import com.sun.net.httpserver.HttpServer;
 
 import apiserver.ApiServer;
 
@@ -37,6 +42,8 @@ public class LaunchPromptsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private ApiServer server;
+    private HttpServer refusing;
+    private final AtomicInteger refused = new AtomicInteger();
 
     @Before
     public void setUp() throws Exception {
@@ -47,6 +54,28 @@ public class LaunchPromptsTest {
     @After
     public void tearDown() {
         server.stop();
+        if (refusing != null) {
+            refusing.stop(0);
+        }
+    }
+
+    /** In the API server's place, one that answers every call with an error status. */
+    private void refuseAll() throws IOException {
+        server.stop();
+        refusing = HttpServer.create(new InetSocketAddress("localhost", 8089), 0);
+        refusing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+            refused.incrementAndGet();
+        });
+        refusing.start();
+    }
+
+    /** Lets the main looper take the answer to the refusing server's n-th call. */
+    private void awaitRefusal(int n) throws InterruptedException {
+        await(() -> refused.get() >= n);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static MainActivity launch() {
@@ -128,6 +157,15 @@ public class LaunchPromptsTest {
     }
 
     @Test
+    public void subscribingRefusedByTheServerSaysSoAndRemembersNothing() throws Exception {
+        refuseAll();
+        subscribe("parent@example.com");
+        awaitRefusal(2);
+        assertEquals("Network Not Available", ShadowToast.getTextOfLatestToast());
+        assertFalse(subscribed());
+    }
+
+    @Test
     public void anEmptyAddressBringsThePromptBack() throws Exception {
         MainActivity home = subscribe("");
         AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
@@ -159,6 +197,22 @@ public class LaunchPromptsTest {
     }
 
     @Test
+    public void aRefusedPushTokenIsSentAgainOnTheNextLaunch() throws Exception {
+        refuseAll();
+        launch();
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        awaitRefusal(2);
+        assertFalse(app.getSharedPreferences("mypref", 0).getBoolean("check", false));
+
+        refusing.stop(0);
+        server = new ApiServer(8089, "1");
+        launch();
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        await(() -> !server.tokens.isEmpty());
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), server.tokens.get("com.dorrevio.kidsurdupoems"));
+    }
+
+    @Test
     public void theUpdateDialogShowsOnlyForANewerVersion() throws Exception {
         launch();
         Thread.sleep(300);
@@ -174,5 +228,20 @@ public class LaunchPromptsTest {
         click(update, DialogInterface.BUTTON_POSITIVE);
         assertEquals("market://details?id=com.dorrevio.kidsurdupoems",
                 shadowOf(home).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void anErrorStatusOrAVersionThatIsNoNumberOffersNoUpdate() throws Exception {
+        server.stop();
+        server = new ApiServer(8089, "2.0");
+        launch();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        refuseAll();
+        launch();
+        awaitRefusal(1);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }

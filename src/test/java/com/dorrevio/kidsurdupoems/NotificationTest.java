@@ -79,6 +79,13 @@ public class NotificationTest {
     }
 
     @Test
+    public void textWithoutUrlOrPhoto() {
+        AlertDialog dialog = notification(null, null);
+        assertEquals("New poems are here", shadowOf(dialog).getMessage().toString());
+        press(dialog, "Ok");
+    }
+
+    @Test
     public void textWithDownloadNow() {
         AlertDialog dialog = notification(URL, "");
         assertEquals("New poems are here", shadowOf(dialog).getMessage().toString());

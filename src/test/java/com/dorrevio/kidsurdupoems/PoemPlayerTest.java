@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -113,10 +115,27 @@ public class PoemPlayerTest {
     public void aSwipeWhilePausedLoadsTheNextPoemWithoutPlayingIt() throws Exception {
         Poems_New poem = open(5);
         poem.binding.ibPagerPlay.performClick();
+        int players = Device.created;
         poem.binding.vpPoemPager.setCurrentItem(6);
+        assertEquals(players + 1, Device.created);
         assertEquals(Device.sound(7), shadowOf(Device.lastPlayer).getDataSource());
         assertFalse(Device.lastPlayer.isPlaying());
         assertTrue(Device.shows(poem.binding.ibPagerPlay.getBackground(), R.drawable.btn_play));
+    }
+
+    @Test
+    public void backEndsTheUpdatesAndReleasesThePlayer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Poems_New.class)
+                .putExtra("poemName", BaseActivity.headerName[4]);
+        ActivityController<Poems_New> controller = Robolectric.buildActivity(Poems_New.class, intent).setup();
+        Device.prepared();
+        Poems_New poem = controller.get();
+        poem.binding.ibPagerBack.performClick();
+        assertTrue(poem.isFinishing());
+        controller.pause().stop().destroy();
+        assertFalse(poem.seekHandler.hasCallbacks(poem.runProgress));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(Device.lastPlayer).getState());
+        Device.idle(2);
     }
 
     @Test
