@@ -25,9 +25,10 @@ public class DummyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         Intent intent=getIntent();
         // An extra that is missing or null reads as empty.
-        message= intent.getExtras().getString("message", "");
-        actionURL= intent.getExtras().getString("url", "");
-        photo= intent.getExtras().getString("photo", "");
+        Bundle extras = intent.getExtras();
+        message= extras.getString("message", "");
+        actionURL= extras.getString("url", "");
+        photo= extras.getString("photo", "");
         // The branches are tested in order and only the first match runs. Since a String never
         // equals null, the checks reduce to emptiness. Both url and photo empty gives a text-only
         // dialog; url only gives text plus "Download Now"; photo only gives image plus OK; both
