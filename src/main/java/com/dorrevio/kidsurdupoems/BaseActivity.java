@@ -69,7 +69,7 @@ public class BaseActivity extends Activity {
      * 2 is written in Arabic Presentation Forms code points rather than the base letters the other
      * rows use. Some entries have a "\n" in the middle, so a single entry can show as two lines.
      */
-    static String[][] arr = {
+    static String[][] poemLines = {
             //Azra Ki Gudiya
             {" " ,
                     "\u0627\u0638\u06c1\u0631\u06c1 \u06a9\u06cc \u06af\u0691\u06cc\u0627 \u0646\u06c1\u0627\u0646\u06d2 \u0644\u06af\u06cc\n",
@@ -309,7 +309,7 @@ public class BaseActivity extends Activity {
             }
     };
     /**
-     * The row order here matches arr, poemImage and timeDelay, while poemName holds the same
+     * The row order here matches poemLines, poemImage and timeDelay, while poemName holds the same
      * strings in reverse order.
      */
     static String[] headerName={"\u0627\u0638\u06c1\u0631\u06c1 \u06a9\u06cc \u06af\u0691\u06cc\u0627",
@@ -323,9 +323,9 @@ public class BaseActivity extends Activity {
             "\u0645\u0686\u06be\u0644\u06cc \u062c\u0644 \u06a9\u06cc \u0631\u0627\u0646\u06cc \u06c1\u06d2",
             "\u0627\u06cc\u06a9 \u062a\u06be\u0627 \u062a\u06cc\u062a\u0631 \u0627\u06cc\u06a9 \u0628\u0679\u06cc\u0631" };
     /**
-     * Each row has one drawable id per text entry of the matching arr row, and an id repeats
-     * wherever a picture is reused. Row 4 has 24 ids to match the 24 entries of arr[4], even
-     * though arr[4] has no leading single-space entry.
+     * Each row has one drawable id per text entry of the matching poemLines row, and an id repeats
+     * wherever a picture is reused. Row 4 has 24 ids to match the 24 entries of poemLines[4], even
+     * though poemLines[4] has no leading single-space entry.
      */
     static int[][] poemImage = {{R.drawable.azra1_new, R.drawable.azra1_new, R.drawable.azra2_new, R.drawable.azra3_new,
             R.drawable.azra2_new, R.drawable.azra2_new, R.drawable.azra3_new, R.drawable.azra4_new,
@@ -393,7 +393,7 @@ public class BaseActivity extends Activity {
             R.drawable.btn_7_new, R.drawable.btn_8_new, R.drawable.btn_9_new, R.drawable.btn_10_new};
 
     /**
-     * Each row holds one value per entry of the matching arr and poemImage rows, and the first
+     * Each row holds one value per entry of the matching poemLines and poemImage rows, and the first
      * value of every row is 0. For example, row 8 is {0, 12000, 5000, 2000, 2000, 20000, 5000,
      * 2000, 3000}: nine values totalling 51000.
      */

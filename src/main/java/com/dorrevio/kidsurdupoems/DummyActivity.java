@@ -108,8 +108,8 @@ public class DummyActivity extends AppCompatActivity {
            return;
        }
    });
-   AlertDialog alert11 = alertDialog.create();
-                alert11.show();
+   AlertDialog alert = alertDialog.create();
+                alert.show();
 
         }
 
@@ -154,8 +154,8 @@ public class DummyActivity extends AppCompatActivity {
           }
       });
 
-      AlertDialog alert11 = alertDialog.create();
-                alert11.show();
+      AlertDialog alert = alertDialog.create();
+                alert.show();
 
         }
 

@@ -388,8 +388,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
                     }
                 });
-        AlertDialog alert11 = alertDialog.create();
-        alert11.show();
+        AlertDialog alert = alertDialog.create();
+        alert.show();
 
     }
 

@@ -121,8 +121,8 @@ public class Poems_New extends BaseActivity implements View.OnClickListener, See
         binding.sbPlayerSeekbar.setMax(mediaPlayer.getDuration());
         binding.sbPlayerSeekbar.setOnSeekBarChangeListener(this);
 
-        for (int i = 0; i < arr.length; i++) {
-            poemNames.add(new Model(arr[i]));
+        for (int i = 0; i < poemLines.length; i++) {
+            poemNames.add(new Model(poemLines[i]));
         }
 
         poemAdapter = new PoemPagerAdapter_New(poemNames, this, binding.vpPoemPager);
@@ -197,7 +197,7 @@ public class Poems_New extends BaseActivity implements View.OnClickListener, See
 
                 } else if (binding.ibPagerPlay.getBackground().getConstantState().equals(getResources().getDrawable(R.drawable.btn_play).getConstantState())) {
                     // Paused: load the new poem without starting playback from here
-                    playSound2(binding.vpPoemPager.getCurrentItem()+1, Poems_New.this);
+                    loadSound(binding.vpPoemPager.getCurrentItem()+1, Poems_New.this);
                     isPause=true;
                 }
                 if (binding.vpPoemPager.getCurrentItem() == 9) {
@@ -329,36 +329,36 @@ public class Poems_New extends BaseActivity implements View.OnClickListener, See
         cl.setTimeInMillis(mediaPlayer.getCurrentPosition());
         // Minute and second are padded to two digits. 65000 ms reads as minute 1, second 5, giving
         // "01:05". Minutes of 10 or more get a leading space instead, as in " 12:05".
-        String ms = " " + cl.get(Calendar.MINUTE) + ":" + cl.get(Calendar.SECOND);
+        String startTime = " " + cl.get(Calendar.MINUTE) + ":" + cl.get(Calendar.SECOND);
 
         if (cl.get(Calendar.MINUTE) < 10 && cl.get(Calendar.SECOND) < 10) {
-            ms = "0" + cl.get(Calendar.MINUTE) + ":0" + cl.get(Calendar.SECOND);
+            startTime = "0" + cl.get(Calendar.MINUTE) + ":0" + cl.get(Calendar.SECOND);
         } else if (cl.get(Calendar.MINUTE) < 10) {
-            ms = "0" + cl.get(Calendar.MINUTE) + ":" + cl.get(Calendar.SECOND);
+            startTime = "0" + cl.get(Calendar.MINUTE) + ":" + cl.get(Calendar.SECOND);
         } else if (cl.get(Calendar.SECOND) < 10) {
-            ms = " " + cl.get(Calendar.MINUTE) + ":0" + cl.get(Calendar.SECOND);
+            startTime = " " + cl.get(Calendar.MINUTE) + ":0" + cl.get(Calendar.SECOND);
         }
         cl.setTimeInMillis(mediaPlayer.getDuration());
-        String us = " " + cl.get(Calendar.MINUTE) + ":" + cl.get(Calendar.SECOND);
+        String finalTime = " " + cl.get(Calendar.MINUTE) + ":" + cl.get(Calendar.SECOND);
         if (cl.get(Calendar.MINUTE) < 10 && cl.get(Calendar.SECOND) < 10) {
-            us = "0" + cl.get(Calendar.MINUTE) + ":0" + cl.get(Calendar.SECOND);
+            finalTime = "0" + cl.get(Calendar.MINUTE) + ":0" + cl.get(Calendar.SECOND);
         } else if (cl.get(Calendar.MINUTE) < 10) {
-            us = "0" + cl.get(Calendar.MINUTE) + ":" + cl.get(Calendar.SECOND);
+            finalTime = "0" + cl.get(Calendar.MINUTE) + ":" + cl.get(Calendar.SECOND);
         } else if (cl.get(Calendar.SECOND) < 10) {
-            us = " " + cl.get(Calendar.MINUTE) + ":0" + cl.get(Calendar.SECOND);
+            finalTime = " " + cl.get(Calendar.MINUTE) + ":0" + cl.get(Calendar.SECOND);
         }
 
-        binding.tvStartTime.setText(ms);
-        binding.tvFinalTime.setText(us);
+        binding.tvStartTime.setText(startTime);
+        binding.tvFinalTime.setText(finalTime);
 
-        int arrIndex = getTimeIndexAgainstSeekbar(sTime);
+        int lineIndex = getTimeIndexAgainstSeekbar(sTime);
 
-        joinString = arr[binding.vpPoemPager.getCurrentItem()][arrIndex].toString();
+        joinString = poemLines[binding.vpPoemPager.getCurrentItem()][lineIndex].toString();
 
         // A picture changes only for lines that have one at the same index. Lines past the end of
         // imgReference keep the last picture shown.
-        if (arrIndex < imgReference.length) {
-            binding.ivPoem.setBackgroundResource(imgReference[arrIndex]);
+        if (lineIndex < imgReference.length) {
+            binding.ivPoem.setBackgroundResource(imgReference[lineIndex]);
         }
 
         binding.tvPoem.setTypeface(tp1);
@@ -394,15 +394,15 @@ public class Poems_New extends BaseActivity implements View.OnClickListener, See
                     // This mutes the device-wide music stream, not just this player, and only if
                     // audio is playing at the moment of the tap. Unmuting always clears the stream
                     // mute.
-                    AudioManager mAlramMAnager = (AudioManager) getSystemService(AUDIO_SERVICE);
-                    mAlramMAnager.setStreamMute(AudioManager.STREAM_MUSIC, true);
+                    AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+                    audioManager.setStreamMute(AudioManager.STREAM_MUSIC, true);
                 }
             }
         } else if (isMute == true) {
             binding.ibPagerSound.setBackgroundResource(R.drawable.btn_sound_on);
             isMute = false;
-            AudioManager mAlramMAnager = (AudioManager) getSystemService(AUDIO_SERVICE);
-            mAlramMAnager.setStreamMute(AudioManager.STREAM_MUSIC, false);
+            AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+            audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
         }
     }
 
@@ -498,7 +498,7 @@ public class Poems_New extends BaseActivity implements View.OnClickListener, See
      * Loads the poem like playSound but does not start the runProgress loop. A paused page
      * therefore shows no moving clock or text until Play is tapped.
      */
-    public void playSound2(int index, Context context) {
+    public void loadSound(int index, Context context) {
         try {
 
             if (mediaPlayer != null) {

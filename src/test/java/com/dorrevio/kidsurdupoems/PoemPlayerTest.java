@@ -72,7 +72,7 @@ public class PoemPlayerTest {
             assertEquals("00:13", poem.binding.tvStartTime.getText().toString());
             assertEquals("00:51", poem.binding.tvFinalTime.getText().toString());
             // delays {0, 12000, 5000, ...}: at 13 s the second line shows, with its picture
-            assertEquals(BaseActivity.arr[8][1], poem.binding.tvPoem.getText().toString());
+            assertEquals(BaseActivity.poemLines[8][1], poem.binding.tvPoem.getText().toString());
             assertTrue(Device.shows(poem.binding.ivPoem.getBackground(), BaseActivity.poemImage[8][1]));
             assertEquals(13, poem.binding.sbPlayerSeekbar.getProgress() / 1000);
         } finally {
