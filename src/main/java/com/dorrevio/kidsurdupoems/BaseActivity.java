@@ -448,8 +448,8 @@ public class BaseActivity extends Activity {
      */
     protected void createAd() {
         try {
-            adView = (AdView) findViewById(R.id.adView);
-            llAdView = (LinearLayout) findViewById(R.id.llAdView);
+            adView = findViewById(R.id.adView);
+            llAdView = findViewById(R.id.llAdView);
 
             // The child-directed tag and the PG maximum rating go into the process-wide MobileAds
             // configuration. They are set before the request is built and loaded so that this
@@ -685,7 +685,7 @@ public class BaseActivity extends Activity {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             alertDialogBuilder.setView(promptsView);
 
-            final EditText sub_email = (EditText) promptsView.findViewById(R.id.editTextDialogUserInput);
+            final EditText sub_email = promptsView.findViewById(R.id.editTextDialogUserInput);
 
             // set dialog message
             alertDialogBuilder
@@ -730,10 +730,10 @@ public class BaseActivity extends Activity {
                         return;
                     }
                     // A successful response marks the subscription as done by setting "check" to
-                    // true in the "myprefSubs" file. Mode 0 is MODE_PRIVATE.
+                    // true in the "myprefSubs" file.
                     // commit() writes synchronously, so the value is stored before the toast
                     // appears.
-                    prefSubscribe = getApplicationContext().getSharedPreferences("myprefSubs", 0);
+                    prefSubscribe = getApplicationContext().getSharedPreferences("myprefSubs", MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefSubscribe.edit();
                     editor.putBoolean("check", true);
                     editor.commit();

@@ -93,9 +93,9 @@ public class DummyActivity extends AppCompatActivity {
 
             // The image_prompt layout must contain textView1 and image, or these lookups return
             // null.
-            TextView textView = (TextView) textEntryView.findViewById(R.id.textView1);
+            TextView textView = textEntryView.findViewById(R.id.textView1);
             textView.setText(message);
-            ImageView image = (ImageView) textEntryView.findViewById(R.id.image);
+            ImageView image = textEntryView.findViewById(R.id.image);
             // Shows the loading drawable until the photo URL finishes loading asynchronously into
             // the view.
             Picasso.with(this).load(photo).placeholder(R.drawable.loading).into(image);
@@ -126,9 +126,9 @@ public class DummyActivity extends AppCompatActivity {
                 alertDialog.setTitle(getString(R.string.title));
 
 
-            TextView textView = (TextView) textEntryView.findViewById(R.id.textView1);
+            TextView textView = textEntryView.findViewById(R.id.textView1);
             textView.setText(message);
-            ImageView image = (ImageView) textEntryView.findViewById(R.id.image);
+            ImageView image = textEntryView.findViewById(R.id.image);
             Picasso.with(this).load(photo).placeholder(R.drawable.loading).into(image);
 
       alertDialog.setCancelable(false)

@@ -109,15 +109,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Mode 0 is MODE_PRIVATE. "check" is set only in onResponse, so a failed send is
+                // "check" is set only in onResponse, so a failed send is
                 // retried on the next launch after 5000 ms.
-                prefPush = getApplicationContext().getSharedPreferences("mypref", 0);
+                prefPush = getApplicationContext().getSharedPreferences("mypref", MODE_PRIVATE);
                 Boolean isTokenSend = prefPush.getBoolean("check", false);
 
                 if (!isTokenSend) {
                     String tokenId = FirebaseInstanceId.getInstance().getToken();
                     String sysId = getPackageName();
-                    Log.d("PushNotification", "" + "PushNotification/" + tokenId);
+                    Log.d("PushNotification", "PushNotification/" + tokenId);
                     sendPushNotification(sysId, tokenId);
                 }
             }
@@ -202,13 +202,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 if (!response.isSuccessful()) {
                     return;
                 }
-                prefPush = getApplicationContext().getSharedPreferences("mypref", 0);
+                prefPush = getApplicationContext().getSharedPreferences("mypref", MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefPush.edit();
                 editor.putBoolean("check", true);
                 // commit writes synchronously, so the flag is stored before the next launch reads
                 // it.
                 editor.commit();
-                String.valueOf(prefPush.getBoolean("check", Boolean.parseBoolean(null)));
             }
 
             @Override
@@ -349,7 +348,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         final AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
         alertDialog.setView(textEntryView);
 
-        final EditText userInput = (EditText) textEntryView.findViewById(R.id.editTextDialogUserInput);
+        final EditText userInput = textEntryView.findViewById(R.id.editTextDialogUserInput);
 
 
         alertDialog.setCancelable(false)

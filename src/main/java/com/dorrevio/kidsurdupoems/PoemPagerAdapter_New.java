@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -31,7 +30,6 @@ public class PoemPagerAdapter_New extends PagerAdapter {
         this.poemName = poemName;
         this.context = context;
         this.textHandler = new Handler();
-        this.poemName = poemName;
         this.viewpager = viewpager;
     }
 
@@ -50,10 +48,7 @@ public class PoemPagerAdapter_New extends PagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
 
-        ViewPager vpPager = (ViewPager) container;
-
-        // The cast assumes the page layout's root is a RelativeLayout.
-        vpPager.removeView((RelativeLayout) object);
+        container.removeView((View) object);
     }
 
     @NonNull

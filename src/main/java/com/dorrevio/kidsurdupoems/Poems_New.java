@@ -353,7 +353,7 @@ public class Poems_New extends BaseActivity implements View.OnClickListener, See
 
         int lineIndex = getTimeIndexAgainstSeekbar(sTime);
 
-        joinString = poemLines[binding.vpPoemPager.getCurrentItem()][lineIndex].toString();
+        joinString = poemLines[binding.vpPoemPager.getCurrentItem()][lineIndex];
 
         // A picture changes only for lines that have one at the same index. Lines past the end of
         // imgReference keep the last picture shown.
