@@ -109,8 +109,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // "check" is set only in onResponse, so a failed send is
-                // retried on the next launch after 5000 ms.
+                // "check" is set only on a successful response, so a failed send is retried on the
+                // next launch after 5000 ms.
                 prefPush = getApplicationContext().getSharedPreferences("mypref", MODE_PRIVATE);
                 Boolean isTokenSend = prefPush.getBoolean("check", false);
 
